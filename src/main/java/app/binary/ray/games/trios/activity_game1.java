@@ -1,0 +1,4 @@
+package app.binary.ray.games.trios;
+
+public class activity_game1 {
+}
