@@ -7,6 +7,7 @@ import android.widget.Toast;
 import java.util.ArrayList;
 import java.util.Random;
 
+import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.objects.collections.List;
 
@@ -24,9 +25,7 @@ public class Common {
 	public static List ArrayToList(int[] array) {
 		java.util.List<Object> items = new ArrayList<>();
 		for (int item : array) items.add(item);
-		List list = new List();
-		list.setObject(items);
-		return list;
+		return (List) AbsObjectWrapper.ConvertToWrapper(new List(), items);
 	}
 
 	public static LayoutValues GetDeviceLayoutValues(BA ba) {

@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 
 import java.util.ArrayList;
 
+import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.objects.IntentWrapper;
 import anywheresoftware.b4a.objects.collections.List;
@@ -22,8 +23,6 @@ public class PackageManagerWrapper {
 	public List GetInstalledPackages() {
 		java.util.List<Object> names = new ArrayList<>();
 		for (PackageInfo info : manager.getInstalledPackages(0)) names.add(info.packageName);
-		List list = new List();
-		list.setObject(names);
-		return list;
+		return (List) AbsObjectWrapper.ConvertToWrapper(new List(), names);
 	}
 }
