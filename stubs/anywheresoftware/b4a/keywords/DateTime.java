@@ -4,6 +4,8 @@ package anywheresoftware.b4a.keywords;
 import java.text.SimpleDateFormat;
 
 public class DateTime {
+	public static final long TicksPerDay = 24 * 60 * 60 * 1000L;
+
 	public static long getNow() {
 		return System.currentTimeMillis();
 	}

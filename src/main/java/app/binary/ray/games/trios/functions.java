@@ -60,7 +60,7 @@ _cursor.setPosition((int) (0));
 if (_cursor.GetInt("conf_rate")==0) { 
 _lastrated = _cursor.GetLong("conf_ratedate");
  // the prompt is shown at most once a day
-if (_lastrated!=0 && DateTime.getNow()-_lastrated<1*24*60*60*1000) { 
+if (_lastrated!=0 && DateTime.getNow()-_lastrated<DateTime.TicksPerDay) { 
 return "";
  };
 _gamesplayed = mostCurrent._main._sqldatabase.ExecQuerySingleResult("SELECT COUNT( * ) FROM records");
