@@ -101,10 +101,10 @@ _addcolumn(_ba,_sql,_sql_table,_column_name,_coltype,_defaultvalue);
 return "";
 }
 public static ColorDrawable  _createargbcolordrawable(BA _ba,int _aa,int _rr,int _gg,int _bb) throws Exception{
-ColorDrawable _colordrawble = null;
-_colordrawble = new ColorDrawable();
-_colordrawble.Initialize2(_aa,_rr,_gg,_bb);
-return _colordrawble;
+ColorDrawable _colordrawable = null;
+_colordrawable = new ColorDrawable();
+_colordrawable.Initialize2(_aa,_rr,_gg,_bb);
+return _colordrawable;
 }
 public static ColorDrawable  _createcolordrawable(BA _ba,int _color,int _radius) throws Exception{
 ColorDrawable _cd = null;
@@ -113,16 +113,16 @@ _cd.Initialize(_color,_radius);
 return _cd;
 }
 public static ColorDrawable  _createargbdrawable(BA _ba,int _aa,int _rr,int _gg,int _bb) throws Exception{
-ColorDrawable _scolordrawble = null;
-_scolordrawble = new ColorDrawable();
-_scolordrawble.Initialize2(_aa,_rr,_gg,_bb);
-return _scolordrawble;
+ColorDrawable _colordrawable = null;
+_colordrawable = new ColorDrawable();
+_colordrawable.Initialize2(_aa,_rr,_gg,_bb);
+return _colordrawable;
 }
 public static GradientDrawable  _creategradientdrawable(BA _ba,String _orientation,int[] _colors) throws Exception{
-GradientDrawable _colordrawble = null;
-_colordrawble = new GradientDrawable();
-_colordrawble.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,_orientation),_colors);
-return _colordrawble;
+GradientDrawable _gradientdrawable = null;
+_gradientdrawable = new GradientDrawable();
+_gradientdrawable.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,_orientation),_colors);
+return _gradientdrawable;
 }
 public static String  _getcurrentdate(BA _ba) throws Exception{
 return DateTime.Date(DateTime.getNow());
